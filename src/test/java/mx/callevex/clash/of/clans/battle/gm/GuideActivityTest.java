@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
     private static final int[] BUTTONS = {R.id.button, R.id.button2, R.id.button3, R.id.button4, R.id.button5};
+    private static final Class<?>[] SCREENS = {Cl1.class, Cl2.class, Cl3.class, Cl4.class, Cl5.class};
 
     private static List<String> logs(String tag) {
         List<String> messages = new ArrayList<>();
@@ -54,10 +55,9 @@ public class GuideActivityTest {
     public void buttonsOpenTheirScreens() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        Class<?>[] screens = {Cl1.class, Cl2.class, Cl3.class, Cl4.class, Cl5.class};
         for (int i = 0; i < BUTTONS.length; i++) {
             guide.findViewById(BUTTONS[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(SCREENS[i].getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         }
         shadowOf(guide.findViewById(R.id.button)).getOnClickListener().onClick(new View(guide));
         assertNull(shadowOf(guide).getNextStartedActivity());
@@ -76,11 +76,10 @@ public class GuideActivityTest {
 
     @Test
     public void screensShowTheirAdWhenTheyOpen() {
-        Class<?>[] screens = {Cl1.class, Cl2.class, Cl3.class, Cl4.class, Cl5.class};
         int[] types = {128, 1, 128, 1, 128};
-        for (int i = 0; i < screens.length; i++) {
+        for (int i = 0; i < SCREENS.length; i++) {
             ShadowLog.clear();
-            Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup();
+            Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class)).setup();
             int t = types[i];
             assertEquals(List.of("initialize " + t, "show " + t, "onResume " + t), logs("Appodeal"));
             assertEquals(i + 1, ShadowDialog.getShownDialogs().size());
