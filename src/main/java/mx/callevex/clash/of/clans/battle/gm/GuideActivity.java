@@ -22,11 +22,11 @@ public class GuideActivity extends AppCompatActivity {
         // Activation comes before auto tracking, so tracking starts with metrics already set up.
         YandexMetrica.activate(getApplicationContext(), "YOUR_YANDEX_METRICA_API_KEY");
         YandexMetrica.enableActivityAutoTracking(getApplication());
-        Button cl1 = (Button)findViewById(R.id.button);
-        Button cl2 = (Button)findViewById(R.id.button2);
-        Button cl3 = (Button)findViewById(R.id.button3);
-        Button cl4 = (Button)findViewById(R.id.button4);
-        Button cl5 = (Button)findViewById(R.id.button5);
+        Button button1 = (Button)findViewById(R.id.button);
+        Button button2 = (Button)findViewById(R.id.button2);
+        Button button3 = (Button)findViewById(R.id.button3);
+        Button button4 = (Button)findViewById(R.id.button4);
+        Button button5 = (Button)findViewById(R.id.button5);
         // One listener serves all five buttons and picks the target screen by view id. An id with
         // no case does nothing.
         View.OnClickListener oclBtnOk = new View.OnClickListener() {
@@ -51,11 +51,11 @@ public class GuideActivity extends AppCompatActivity {
                 }
             }
         };
-        cl1.setOnClickListener(oclBtnOk);
-        cl2.setOnClickListener(oclBtnOk);
-        cl3.setOnClickListener(oclBtnOk);
-        cl4.setOnClickListener(oclBtnOk);
-        cl5.setOnClickListener(oclBtnOk);
+        button1.setOnClickListener(oclBtnOk);
+        button2.setOnClickListener(oclBtnOk);
+        button3.setOnClickListener(oclBtnOk);
+        button4.setOnClickListener(oclBtnOk);
+        button5.setOnClickListener(oclBtnOk);
     }
     @Override
     public void onResume() {
