@@ -29,7 +29,7 @@ public class GuideActivity extends AppCompatActivity {
         Button button5 = (Button)findViewById(R.id.button5);
         // One listener serves all five buttons and picks the target screen by view id. An id with
         // no case does nothing.
-        View.OnClickListener oclBtnOk = new View.OnClickListener() {
+        View.OnClickListener buttonListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
@@ -51,11 +51,11 @@ public class GuideActivity extends AppCompatActivity {
                 }
             }
         };
-        button1.setOnClickListener(oclBtnOk);
-        button2.setOnClickListener(oclBtnOk);
-        button3.setOnClickListener(oclBtnOk);
-        button4.setOnClickListener(oclBtnOk);
-        button5.setOnClickListener(oclBtnOk);
+        button1.setOnClickListener(buttonListener);
+        button2.setOnClickListener(buttonListener);
+        button3.setOnClickListener(buttonListener);
+        button4.setOnClickListener(buttonListener);
+        button5.setOnClickListener(buttonListener);
     }
     @Override
     public void onResume() {
